@@ -3,6 +3,7 @@ package me.tallelio.ccommands;
 import me.tallelio.ccommands.command.explode;
 import me.tallelio.ccommands.command.feed;
 import me.tallelio.ccommands.command.god;
+import me.tallelio.ccommands.command.godoff;
 import me.tallelio.ccommands.command.kill;
 import me.tallelio.ccommands.command.sendWord;
 import me.tallelio.ccommands.events.PlayerMove;
@@ -28,6 +29,7 @@ public final class Ccommands extends JavaPlugin implements Listener {
         // Each name passed to getCommand must be declared in plugin.yml; for an undeclared name
         // getCommand returns null and setExecutor throws.
         this.getCommand("god").setExecutor(new god());
+        this.getCommand("godoff").setExecutor(new godoff());
         this.getCommand("feed").setExecutor(new feed());
         this.getConfig().options().copyDefaults();
         saveDefaultConfig();    //writes the bundled config.yml if none exists yet.

@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 
 /**
  * Turns invulnerability off and takes no arguments. It uses the same ccommands.god permission as
- * /god, and onEnable does not register it.
+ * /god, and onEnable registers it beside /god.
  */
 public class godoff implements CommandExecutor {
     @Override
