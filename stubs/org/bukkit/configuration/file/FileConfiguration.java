@@ -3,19 +3,23 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
-/** The config file's top-level keys, each falling back to the bundled config; set is kept in memory only. */
+/** The config file's top-level keys, each falling back to the bundled config; set is kept in memory until save. */
 public class FileConfiguration {
     private final Map<String, Object> values;
     private final Map<String, Object> defaults;
+    private boolean copyDefaults;
 
     public FileConfiguration(File file, InputStream bundled) {
         try (InputStream in = file.exists() ? new FileInputStream(file) : InputStream.nullInputStream()) {
@@ -35,9 +39,10 @@ public class FileConfiguration {
         return this;
     }
 
-    /** The stand-in never copies defaults into the file. */
-    public boolean copyDefaults() {
-        return false;
+    /** Whether save also writes the bundled defaults that the file lacks. */
+    public FileConfiguration copyDefaults(boolean value) {
+        copyDefaults = value;
+        return this;
     }
 
     public Object get(String path) {
@@ -71,5 +76,17 @@ public class FileConfiguration {
 
     public void set(String path, Object value) {
         values.put(path, value);
+    }
+
+    public void save(File file) {
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+        try (FileWriter out = new FileWriter(file)) {
+            Map<String, Object> saved = new LinkedHashMap<>(copyDefaults ? defaults : Map.of());
+            saved.putAll(values);
+            new Yaml(options).dump(saved, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

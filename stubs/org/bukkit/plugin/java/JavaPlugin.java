@@ -59,6 +59,11 @@ public abstract class JavaPlugin implements CommandExecutor {
         return config;
     }
 
+    /** Writes the config's values to config.yml in the data folder. */
+    public void saveConfig() {
+        getConfig().save(new File(dataFolder, "config.yml"));
+    }
+
     /** Writes the bundled config.yml when the data folder has none yet. */
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");

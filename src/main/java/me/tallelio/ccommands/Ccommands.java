@@ -31,7 +31,7 @@ public final class Ccommands extends JavaPlugin implements Listener {
         this.getCommand("god").setExecutor(new god());
         this.getCommand("godoff").setExecutor(new godoff());
         this.getCommand("feed").setExecutor(new feed());
-        this.getConfig().options().copyDefaults();
+        this.getConfig().options().copyDefaults(true);
         saveDefaultConfig();    //writes the bundled config.yml if none exists yet.
         this.getCommand("explode").setExecutor(new explode());
         this.getCommand("sendWord").setExecutor(new sendWord());
@@ -49,27 +49,32 @@ public final class Ccommands extends JavaPlugin implements Listener {
         // This compares command.getName(), the name declared in plugin.yml, so an alias the player
         // types still reaches the right branch.
         if (command.getName().equals("printMessageFromConfig")) {
-            Player player = (Player) sender;
-            String food = this.getConfig().getString("Food"); //the type should be the same like mine else it(the config file wont work)
-            int number = this.getConfig().getInt("Number");
-            boolean Boolean = this.getConfig().getBoolean("Boolean");
-            // Reads list indexes 0 to 2, so FoodList needs at least three entries; with fewer, get
-            // throws IndexOutOfBoundsException.
-            String thirditem = (String) this.getConfig().getStringList("FoodList").get(2);
-            String seconditem = (String) this.getConfig().getStringList("FoodList").get(1);
-            String firstitem = (String) this.getConfig().getStringList("FoodList").get(0);
+            if (sender instanceof Player) {
+                Player player = (Player) sender;
+                String food = this.getConfig().getString("Food"); //the type should be the same like mine else it(the config file wont work)
+                int number = this.getConfig().getInt("Number");
+                boolean Boolean = this.getConfig().getBoolean("Boolean");
+                // Reads list indexes 0 to 2, so FoodList needs at least three entries; with fewer, get
+                // throws IndexOutOfBoundsException.
+                String thirditem = (String) this.getConfig().getStringList("FoodList").get(2);
+                String seconditem = (String) this.getConfig().getStringList("FoodList").get(1);
+                String firstitem = (String) this.getConfig().getStringList("FoodList").get(0);
 
-            player.sendMessage(ChatColor.YELLOW + "The food in the config.yml is " + ChatColor.GREEN + food + ChatColor.YELLOW + "  The number in the config.yml is " + ChatColor.GREEN + number + ChatColor.YELLOW + "  The boolean in the config.yml is " + ChatColor.GREEN + Boolean);
+                player.sendMessage(ChatColor.YELLOW + "The food in the config.yml is " + ChatColor.GREEN + food + ChatColor.YELLOW + "  The number in the config.yml is " + ChatColor.GREEN + number + ChatColor.YELLOW + "  The boolean in the config.yml is " + ChatColor.GREEN + Boolean);
 
-        } else if (command.getName().equals("setFood")) {
-            Player player = (Player) sender;
-            if (args.length > 0) {
-                // This changes only the config held in memory, and nothing here calls saveConfig,
-                // so config.yml on disk keeps its old value.
-                this.getConfig().set("Food", args[0]);
-                player.sendMessage(ChatColor.GREEN + "Successfully set the food to " + ChatColor.YELLOW + args[0]);
             } else
-                player.sendMessage("You did not give an argument to execute this command");
+                System.out.println(ChatColor.RED + "You must be a player to use this commands.");
+        } else if (command.getName().equals("setFood")) {
+            if (sender instanceof Player) {
+                Player player = (Player) sender;
+                if (args.length > 0) {
+                    this.getConfig().set("Food", args[0]);
+                    this.saveConfig();
+                    player.sendMessage(ChatColor.GREEN + "Successfully set the food to " + ChatColor.YELLOW + args[0]);
+                } else
+                    player.sendMessage("You did not give an argument to execute this command");
+            } else
+                System.out.println(ChatColor.RED + "You must be a player to use this commands.");
         }
         // This is a separate if rather than an else-if. Only one command name can match, so each
         // call still runs just one branch.
@@ -101,8 +106,7 @@ public final class Ccommands extends JavaPlugin implements Listener {
             } else
                 System.out.println(ChatColor.RED + "You must be a player to use this commands.");
         }
-        // Returning false makes Bukkit also send the command's usage text from plugin.yml, after
-        // any of the branches above runs.
-        return false;
+        // Each branch above sends its own reply, so Bukkit is not asked to add the usage text.
+        return true;
     }
 }

@@ -66,25 +66,26 @@ class CcommandsTest {
     }
 
     @Test
-    void sendWordEchoesAndShowsUsage() throws Exception {
+    void sendWordEchoesAndReplies() throws Exception {
         assertLines(run("Steve /sendWord tree\nAlex /sendWord tree\nSteve /sendWord five\n"),
-                "[Steve] tree", "[Steve] tree", "[Steve] /sendWord <word>", "[Alex] tree", "[Alex] You are tree",
+                "[Steve] tree", "[Steve] tree", "[Alex] tree", "[Alex] You are tree",
                 "[Steve] You have permission you can type any word");
     }
 
     @Test
-    void configIsPrintedAndSetFoodChangesItInMemoryOnly() throws Exception {
+    void configIsPrintedAndSetFoodSavesIt() throws Exception {
+        Files.deleteIfExists(CONFIG);
         String out = run("Steve /printMessageFromConfig\nSteve /setFood Cake\nSteve /printMessageFromConfig\n");
         assertLines(out, "is \u00a7aBread\u00a7e  The number in the config.yml is \u00a7a7\u00a7e  The boolean in the config.yml is \u00a7atrue",
-                "[Steve] \u00a7aSuccessfully set the food to \u00a7eCake", "[Steve] /setFood <food>", "is \u00a7aCake");
-        assertTrue(Files.readString(CONFIG).contains("Food: Bread"));
+                "[Steve] \u00a7aSuccessfully set the food to \u00a7eCake", "is \u00a7aCake");
+        assertTrue(Files.readString(CONFIG).contains("Food: Cake\nNumber: 7"), Files.readString(CONFIG));
     }
 
     @Test
     void dieThenHeal() throws Exception {
         assertLines(run("Steve /heal\nSteve /die\nSteve /heal\n"),
-                "[Steve] \u00a7cYou already have full health..Nice try!!", "[Steve] /heal",
-                "* Steve health: 0.0", "[Steve] /die", "[Steve] Take this healths Mr.good man.", "* Steve health: 20.0");
+                "[Steve] \u00a7cYou already have full health..Nice try!!",
+                "* Steve health: 0.0", "[Steve] Take this healths Mr.good man.", "* Steve health: 20.0");
     }
 
     @Test
@@ -101,9 +102,10 @@ class CcommandsTest {
 
     @Test
     void consoleIsTurnedAway() throws Exception {
-        String out = run("console /feed\nconsole /god on\nconsole /kill Steve\nconsole /sendWord tree\n");
-        assertEquals(3, out.split("You must be a player to use this commands.", -1).length - 1, out);
-        assertLines(out, "You must be a player to execute this command", "[console] /sendWord <word>");
+        String out = run("console /feed\nconsole /god on\nconsole /kill Steve\nconsole /sendWord tree\n"
+                + "console /printMessageFromConfig\nconsole /setFood Cake\n");
+        assertEquals(5, out.split("You must be a player to use this commands.", -1).length - 1, out);
+        assertTrue(out.contains("You must be a player to execute this command"), out);
         assertFalse(out.contains("* "), out);
     }
 

@@ -134,8 +134,8 @@ public class sendWord implements CommandExecutor{
         }
         else
             System.out.println("You must be a player to execute this command");
-            // Returns false on every path, so Bukkit also shows the plugin.yml usage text after
-            // each use. Console senders get their line on System.out, not a chat reply.
-            return false;
+            // Returns true on every path, as each one sends its own reply. Console senders get
+            // their line on System.out, not a chat reply.
+            return true;
     }
 }
