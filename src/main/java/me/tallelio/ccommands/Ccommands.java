@@ -56,9 +56,9 @@ public final class Ccommands extends JavaPlugin implements Listener {
                 boolean Boolean = this.getConfig().getBoolean("Boolean");
                 // Reads list indexes 0 to 2, so FoodList needs at least three entries; with fewer, get
                 // throws IndexOutOfBoundsException.
-                String thirditem = (String) this.getConfig().getStringList("FoodList").get(2);
-                String seconditem = (String) this.getConfig().getStringList("FoodList").get(1);
-                String firstitem = (String) this.getConfig().getStringList("FoodList").get(0);
+                String thirditem = this.getConfig().getStringList("FoodList").get(2);
+                String seconditem = this.getConfig().getStringList("FoodList").get(1);
+                String firstitem = this.getConfig().getStringList("FoodList").get(0);
 
                 player.sendMessage(ChatColor.YELLOW + "The food in the config.yml is " + ChatColor.GREEN + food + ChatColor.YELLOW + "  The number in the config.yml is " + ChatColor.GREEN + number + ChatColor.YELLOW + "  The boolean in the config.yml is " + ChatColor.GREEN + Boolean);
 
